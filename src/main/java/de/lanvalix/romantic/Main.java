@@ -1,22 +1,22 @@
 package de.lanvalix.romantic;
 
 import unnamed.a;
-import unnamed.ac;
+import unnamed.MainScreen;
 import unnamed.ai;
 import unnamed.as;
 import unnamed.aw;
 import unnamed.b;
-import unnamed.bq;
-import unnamed.gp;
+import unnamed.Display;
+import unnamed.Savings;
 import unnamed.i;
-import unnamed.n;
-import unnamed.w;
-import unnamed.z;
+import unnamed.Command;
+import unnamed.GameMidlet;
+import unnamed.ScreenTemplates;
 
 /**
  * Main application class.
  */
-public class Main extends w implements a, as {
+public class Main extends GameMidlet implements a, as {
 
     /** The allocated language instance. */
     public ai language;
@@ -25,10 +25,10 @@ public class Main extends w implements a, as {
     public int focusedButton = 0;
 
     /** Persistent application data. */
-    public gp savings;
+    public Savings savings;
 
     /** The questions. */
-    public z questions;
+    public ScreenTemplates questions;
     
     /** The current test number. */
     public int currentTest = 0;
@@ -44,12 +44,12 @@ public class Main extends w implements a, as {
     	language = new ai();
     	// A language stored in the saved data always wins; the device default is applied only when
     	// nothing has been saved yet.
-    	if (savings.a_2 == null)
+    	if (savings.language == null)
     	{
     		/* Only use the default language if it is one of the supported ones */
     		boolean supported = false;
-    		for (int idx = 0; idx < language.a.length; idx++) {
-    			if (language.a[idx].equals(language.a_2)) {
+    		for (int idx = 0; idx < language.names.length; idx++) {
+    			if (language.names[idx].equals(language.a_2)) {
     				supported = true;
     				break;
     			}
@@ -61,7 +61,7 @@ public class Main extends w implements a, as {
         }
         else
         {
-        	ai.a(savings.a_2);
+        	ai.a(savings.language);
         }
         initQuestions();
     	setScreen(new aw(this));
@@ -71,7 +71,7 @@ public class Main extends w implements a, as {
     }
 
     protected void destroyApp(boolean unconditional) {
-    	bq.a(this).a((n) null);
+    	Display.getDisplay(this).setCurrent((Command) null);
         notifyDestroyed();
     }
     
@@ -79,12 +79,12 @@ public class Main extends w implements a, as {
      * Loads persistent application data.
      */
     private void load() {
-        // A missing or unreadable store yields null, so a fresh gp is created to keep savings
+        // A missing or unreadable store yields null, so a fresh Savings is created to keep savings
         // non-null.
-        savings = (gp) loadAppData();
+        savings = (Savings) loadAppData();
 
         if (savings == null) {
-            savings = new gp();
+            savings = new Savings();
         }
     }
 
@@ -92,7 +92,7 @@ public class Main extends w implements a, as {
      * Allocates the necessary question instances.
      */
     public void initQuestions() {
-    	questions = new z();
+    	questions = new ScreenTemplates();
 	}
     
     /**
@@ -141,9 +141,9 @@ public class Main extends w implements a, as {
     	// When a_7 is set, shutdown is handed to the screen manager instead of ending the MIDlet
     	// here.
     	if (s.a_7 != null) {
-    		bq manager = bq.a(s.a);
+    		Display manager = Display.getDisplay(s.a);
     		if (manager != null) {
-    			manager.a(s);
+    			manager.setCurrent(s);
     		}
     		return;
     	}
@@ -151,10 +151,10 @@ public class Main extends w implements a, as {
     }
     
 	public void splashScreenScreenDone() {
-		bq.a(this).a(new ac());
+		Display.getDisplay(this).setCurrent(new MainScreen());
 	}
     
     public void animatedLogoScreenDone() {
-    	bq.a(this).a(new i(this, 0xFCFD00, true));
+    	Display.getDisplay(this).setCurrent(new i(this, 0xFCFD00, true));
     }
 }

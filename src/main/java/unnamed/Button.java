@@ -3,11 +3,9 @@ package unnamed;
 public final class Button {
     public final String label;
     public final int type;
-    public final int priority;
 
     public Button(String label, int type, int priority) {
         this.label = label;
         this.type = type;
-        this.priority = priority;
     }
 }

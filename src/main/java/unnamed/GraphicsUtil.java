@@ -13,9 +13,12 @@ public final class GraphicsUtil {
             int tmp = y2;
             y2 = y1;
             y1 = tmp;
+            tmp = x2;
+            x2 = x1;
+            x1 = tmp;
         }
 
-        if (x2 < x1) {
+        if (x2 < x1 && y1 == y2) {
             int tmp = x2;
             x2 = x1;
             x1 = tmp;

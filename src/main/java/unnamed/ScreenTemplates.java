@@ -119,10 +119,12 @@ public final class ScreenTemplates {
 
     private static String replaceNamePlaceholder(String text, String name) {
         String prefix;
-        // Replaces every occurrence, scanning from the start of the text each time; a name that
-        // itself contains "#Name#" would be replaced again and never end.
-        for (String placeholder = "#Name#"; text.indexOf(placeholder) >= 0; text = prefix + name + text.substring(text.indexOf(placeholder) + placeholder.length())) {
-            prefix = text.substring(0, text.indexOf(placeholder));
+        int from = 0;
+        // Replaces every occurrence, scanning on after the name put in last, so a name that
+        // itself contains "#Name#" stays as it is.
+        for (String placeholder = "#Name#"; text.indexOf(placeholder, from) >= 0; from = prefix.length() + name.length()) {
+            prefix = text.substring(0, text.indexOf(placeholder, from));
+            text = prefix + name + text.substring(prefix.length() + placeholder.length());
         }
 
         return text;

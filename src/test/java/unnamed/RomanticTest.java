@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.*;
 
 import de.lanvalix.romantic.Main;
+import javax.microedition.lcdui.Image;
 import org.junit.BeforeClass;
 import org.junit.FixMethodOrder;
 import org.junit.Test;
@@ -103,5 +104,16 @@ public class RomanticTest {
         assertEquals("/gmg_de.png", ((b) Display.lcdDisplay.current).b_3);
         keys('5');
         assertNotSame(Main.instance, org.microemu.MIDletBridge.getCurrentMIDlet());
+    }
+
+    @Test
+    public void h_drawsARisingLineTheWayItGoes() {
+        Image image = Image.createImage(10, 10);
+        GraphicsUtil.drawLine(0x000000, 0, 9, 9, 0, image.getGraphics());
+        int[] corners = new int[2];
+        image.getRGB(corners, 0, 1, 0, 9, 1, 1);
+        image.getRGB(corners, 1, 1, 0, 0, 1, 1);
+        assertEquals(0x000000, corners[0] & 0xFFFFFF);
+        assertEquals(0xFFFFFF, corners[1] & 0xFFFFFF);
     }
 }

@@ -129,9 +129,9 @@ public class Main extends GameMidlet implements a, as {
         String temp = "/gmg_en";
 		// Only the first two letters of the locale are used, so "de-DE" and "de" both select the
 		// German image; any language but German or French falls back to English.
-		String lang = System.getProperty("microedition.locale").substring(0, 2);
-		if(lang.equals("de") | lang.equals("fr")) {
-			temp = "/gmg_"+lang;
+		String lang = System.getProperty("microedition.locale");
+		if(lang != null && (lang.startsWith("de") | lang.startsWith("fr"))) {
+			temp = "/gmg_"+lang.substring(0, 2);
 		}
 
     	final b s = new b(this);

@@ -22,8 +22,8 @@ public final class MainScreen extends BaseScreen implements ItemListener {
 
     public void onItemSelected(Button button, Item item) {
         if (item == entries[0] || item == entries[1]) {
-            Main.instance.savings.a_3 = item == entries[0] ? 1 : 2;
-            Main.instance.setScreen(new aa());
+            Main.instance.savings.variant = item == entries[0] ? 1 : 2;
+            Main.instance.setScreen(new NameScreen());
         } else if (item == entries[2]) {
             Main.instance.setScreen(new LanguageScreen());
         } else if (item == entries[3]) {

@@ -10,10 +10,10 @@ public final class Savings {
     public String language;
     public String playerName = "";
     /** The test's variant: 1 for a man, 2 for a woman. */
-    public int a_3;
+    public int variant;
 
     public static void saveLanguage(String code) {
-        ai.a(code);
+        Language.setCurrent(code);
         Main.instance.savings.language = code;
         Main.instance.save();
     }

@@ -27,7 +27,7 @@ public final class Storage {
         DataOutputStream out = new DataOutputStream(buffer);
         out.writeUTF(savings.language != null ? savings.language : "");
         out.writeUTF(savings.playerName);
-        out.writeInt(savings.a_3);
+        out.writeInt(savings.variant);
         byte[] bytes = buffer.toByteArray();
         try {
             RecordStore store = RecordStore.openRecordStore(name, true);
@@ -57,7 +57,7 @@ public final class Storage {
             if (savings.language.length() == 0)
                 savings.language = null;
             savings.playerName = in.readUTF();
-            savings.a_3 = in.readInt();
+            savings.variant = in.readInt();
             return savings;
         } catch (RecordStoreException e) {
             throw new IOException(e.toString());

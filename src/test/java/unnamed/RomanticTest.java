@@ -38,7 +38,7 @@ public class RomanticTest {
     public void b_playsTheTestForAWoman() throws Exception {
         Display.lcdDisplay.setCurrent(new MainScreen());
         keys(-2, -5);
-        assertEquals(2, Main.instance.savings.a_3);
+        assertEquals(2, Main.instance.savings.variant);
         keys('A', 'n', 'x', -8, 'n', 'a', -6);
         assertEquals("Your first date: where do you take him?", text(0));
         keys(-2, -2, -5, -5, -5, -5, -5, -5, -5, -5, -5);
@@ -55,12 +55,12 @@ public class RomanticTest {
         assertEquals("Your first date: where do you take her?", data.entries[0].title);
         assertEquals("Tom, do you believe in love at first sight?", data.entries[8].title);
         assertTrue(data.title.startsWith("Tom, you are a realist") && data.title.contains("the woman who"));
-        assertSame(data.title, k.result(data, 0));
-        assertSame(data.title, k.result(data, 9));
-        assertSame(data.subtitle, k.result(data, 10));
-        assertSame(data.subtitle, k.result(data, 18));
-        assertSame(data.footer, k.result(data, 19));
-        assertSame(data.footer, k.result(data, 27));
+        assertSame(data.title, QuestionScreen.result(data, 0));
+        assertSame(data.title, QuestionScreen.result(data, 9));
+        assertSame(data.subtitle, QuestionScreen.result(data, 10));
+        assertSame(data.subtitle, QuestionScreen.result(data, 18));
+        assertSame(data.footer, QuestionScreen.result(data, 19));
+        assertSame(data.footer, QuestionScreen.result(data, 27));
     }
 
     @Test
@@ -88,20 +88,20 @@ public class RomanticTest {
         assertNull(storage.load("empty"));
         Savings savings = new Savings();
         savings.playerName = "Anna";
-        savings.a_3 = 2;
+        savings.variant = 2;
         storage.open();
         storage.save(savings, "saved");
         Savings loaded = (Savings) storage.load("saved");
         assertNull(loaded.language);
         assertEquals("Anna", loaded.playerName);
-        assertEquals(2, loaded.a_3);
+        assertEquals(2, loaded.variant);
     }
 
     @Test
     public void g_exitsThroughThePicture() {
         System.setProperty("microedition.locale", "de-DE");
         Main.instance.exitMidlet();
-        assertEquals("/gmg_de.png", ((b) Display.lcdDisplay.current).b_3);
+        assertEquals("/gmg_de.png", ((ExitScreen) Display.lcdDisplay.current).imagePath);
         keys('5');
         assertNotSame(Main.instance, org.microemu.MIDletBridge.getCurrentMIDlet());
     }

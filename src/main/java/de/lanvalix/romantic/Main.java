@@ -1,14 +1,14 @@
 package de.lanvalix.romantic;
 
-import unnamed.a;
+import unnamed.SplashScreenListener;
 import unnamed.MainScreen;
-import unnamed.ai;
-import unnamed.as;
-import unnamed.aw;
-import unnamed.b;
+import unnamed.Language;
+import unnamed.AnimatedLogoListener;
+import unnamed.AnimatedLogoScreen;
+import unnamed.ExitScreen;
 import unnamed.Display;
 import unnamed.Savings;
-import unnamed.i;
+import unnamed.SplashScreen;
 import unnamed.Command;
 import unnamed.GameMidlet;
 import unnamed.ScreenTemplates;
@@ -16,10 +16,10 @@ import unnamed.ScreenTemplates;
 /**
  * Main application class.
  */
-public class Main extends GameMidlet implements a, as {
+public class Main extends GameMidlet implements SplashScreenListener, AnimatedLogoListener {
 
     /** The allocated language instance. */
-    public ai language;
+    public Language language;
 
     /** The focused button. */
     public int focusedButton = 0;
@@ -41,7 +41,7 @@ public class Main extends GameMidlet implements a, as {
     protected void startApp() {
     	instance = this;
     	load();
-    	language = new ai();
+    	language = new Language();
     	// A language stored in the saved data always wins; the device default is applied only when
     	// nothing has been saved yet.
     	if (savings.language == null)
@@ -49,22 +49,22 @@ public class Main extends GameMidlet implements a, as {
     		/* Only use the default language if it is one of the supported ones */
     		boolean supported = false;
     		for (int idx = 0; idx < language.names.length; idx++) {
-    			if (language.names[idx].equals(language.a_2)) {
+    			if (language.names[idx].equals(language.deviceLanguage)) {
     				supported = true;
     				break;
     			}
     		}
-    		// An unsupported device locale leaves whatever language the ai constructor chose.
+    		// An unsupported device locale leaves whatever language the Language constructor chose.
     		if (supported) {
-    			ai.a(language.a_2);
+    			Language.setCurrent(language.deviceLanguage);
     		}
         }
         else
         {
-        	ai.a(savings.language);
+        	Language.setCurrent(savings.language);
         }
         initQuestions();
-    	setScreen(new aw(this));
+    	setScreen(new AnimatedLogoScreen(this));
     }
 
     protected void pauseApp() {
@@ -134,27 +134,27 @@ public class Main extends GameMidlet implements a, as {
 			temp = "/gmg_"+lang.substring(0, 2);
 		}
 
-    	final b s = new b(this);
+    	final ExitScreen s = new ExitScreen(this);
     	final String json = temp + ".png";
-    	s.b_3 = json;
-    	s.a_8 = false;
-    	// When a_7 is set, shutdown is handed to the screen manager instead of ending the MIDlet
+    	s.imagePath = json;
+    	s.imageLoaded = false;
+    	// When display is set, shutdown is handed to the screen manager instead of ending the MIDlet
     	// here.
-    	if (s.a_7 != null) {
-    		Display manager = Display.getDisplay(s.a);
+    	if (s.display != null) {
+    		Display manager = Display.getDisplay(s.midlet);
     		if (manager != null) {
     			manager.setCurrent(s);
     		}
     		return;
     	}
-    	s.a.notifyDestroyed();
+    	s.midlet.notifyDestroyed();
     }
     
-	public void splashScreenScreenDone() {
+	public void splashScreenDone() {
 		Display.getDisplay(this).setCurrent(new MainScreen());
 	}
     
     public void animatedLogoScreenDone() {
-    	Display.getDisplay(this).setCurrent(new i(this, 0xFCFD00, true));
+    	Display.getDisplay(this).setCurrent(new SplashScreen(this, 0xFCFD00, true));
     }
 }

@@ -7,16 +7,16 @@ import java.util.Vector;
 /**
  * The languages that ship and the device's own; makes one language's string table current.
  */
-public final class ai {
+public final class Language {
     public final String[] names = {"en", "de"};
     private final String[] languageNames = {"English", "Deutsch"};
     /** The device's language: the first two letters of its locale. */
-    public final String a_2;
+    public final String deviceLanguage;
 
-    public ai() {
+    public Language() {
         String locale = System.getProperty("microedition.locale");
-        a_2 = locale != null && locale.length() >= 2 ? locale.substring(0, 2) : null;
-        a(names[0]);
+        deviceLanguage = locale != null && locale.length() >= 2 ? locale.substring(0, 2) : null;
+        setCurrent(names[0]);
     }
 
     public String getLanguageName(String code) {
@@ -30,9 +30,9 @@ public final class ai {
     /**
      * Reads the table /lang_CODE.txt (UTF-8, one string a line) and makes it current.
      */
-    public static void a(String code) {
+    public static void setCurrent(String code) {
         try {
-            InputStreamReader reader = new InputStreamReader(ai.class.getResourceAsStream("/lang_" + code + ".txt"), "UTF-8");
+            InputStreamReader reader = new InputStreamReader(Language.class.getResourceAsStream("/lang_" + code + ".txt"), "UTF-8");
             Vector lines = new Vector();
             StringBuffer line = new StringBuffer();
             for (int c = reader.read(); c >= 0; c = reader.read()) {

@@ -6,16 +6,16 @@ import javax.microedition.lcdui.Graphics;
 /**
  * A text field: typed characters are added to its text, Backspace takes the last one away.
  */
-public final class ag extends Item {
+public final class TextField extends Item {
     private final int maxSize;
 
-    public ag(String label, String text, int maxSize, int constraints, Font style) {
+    public TextField(String label, String text, int maxSize, int constraints, Font style) {
         super(label, text, style);
         this.maxSize = maxSize;
         selectable = true;
     }
 
-    public String b_5() {
+    public String getText() {
         return text;
     }
 

@@ -6,13 +6,13 @@ import javax.microedition.lcdui.Graphics;
  * The title on a background colour for about two seconds, then the listener is told; a key ends
  * it at once when the screen was made skippable.
  */
-public final class i extends GameLoop {
-    private final a listener;
+public final class SplashScreen extends GameLoop {
+    private final SplashScreenListener listener;
     private final int color;
     private final boolean skippable;
     private int frame;
 
-    public i(a listener, int color, boolean skippable) {
+    public SplashScreen(SplashScreenListener listener, int color, boolean skippable) {
         this.listener = listener;
         this.color = color;
         this.skippable = skippable;
@@ -31,7 +31,7 @@ public final class i extends GameLoop {
     private synchronized void done() {
         if (running) {
             running = false;
-            listener.splashScreenScreenDone();
+            listener.splashScreenDone();
         }
     }
 

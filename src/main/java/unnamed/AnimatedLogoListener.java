@@ -1,5 +1,5 @@
 package unnamed;
 
-public interface as {
+public interface AnimatedLogoListener {
     void animatedLogoScreenDone();
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import de.lanvalix.romantic.Main;
 
-public final class aa extends BaseScreen implements ActionListener, ItemListener {
+public final class NameScreen extends BaseScreen implements ActionListener, ItemListener {
 
     private final Button startCommand = new Button(Strings.get(70), 4, 1);
 
@@ -12,11 +12,11 @@ public final class aa extends BaseScreen implements ActionListener, ItemListener
 
     private ListItem backButton;
 
-    private ag inputField;
+    private TextField inputField;
 
     private String inputText;
 
-    public aa() {
+    public NameScreen() {
         super("", Constants.SCREEN_STYLE);
         addLabel(Strings.get(102), Constants.TEXT_STYLE);
         // This compares references, not contents, so a stored empty string read back from storage
@@ -26,7 +26,7 @@ public final class aa extends BaseScreen implements ActionListener, ItemListener
         } else {
             this.inputText = "";
         }
-        this.inputField = new ag("", this.inputText, 30, 0, Constants.NAME_STYLE);
+        this.inputField = new TextField("", this.inputText, 30, 0, Constants.NAME_STYLE);
         addItem(this.inputField);
         this.startButton = new ListItem("", Strings.get(70), Constants.ITEM_STYLE);
         this.startButton.setButton(this.startCommand);
@@ -39,19 +39,19 @@ public final class aa extends BaseScreen implements ActionListener, ItemListener
         setListener(this);
     }
 
-    public final void onItemSelected(Button apVar, Item bkVar) {
-        if (apVar == this.startCommand) {
+    public final void onItemSelected(Button button, Item item) {
+        if (button == this.startCommand) {
             // The typed text is saved before either button is acted on, so it persists even when
             // going back.
-            Main.instance.savings.playerName = this.inputField.b_5();
+            Main.instance.savings.playerName = this.inputField.getText();
             Main.instance.save();
-            if (bkVar == this.startButton) {
-                Main.instance.questions.applyLanguage(Main.instance.savings.a_3, Main.instance.currentTest);
-                Main.instance.setScreen(new k(0));
-            } else if (bkVar == this.backButton) {
+            if (item == this.startButton) {
+                Main.instance.questions.applyLanguage(Main.instance.savings.variant, Main.instance.currentTest);
+                Main.instance.setScreen(new QuestionScreen(0));
+            } else if (item == this.backButton) {
                 Main.instance.setScreen(new MainScreen());
             }
-        } else if (bkVar == this.backButton) {
+        } else if (item == this.backButton) {
             Main.instance.setScreen(new MainScreen());
         }
     }
@@ -60,14 +60,14 @@ public final class aa extends BaseScreen implements ActionListener, ItemListener
      * The soft-key path mirrors the button path: start saves the input, loads the questions for
      * the current test and opens the first question screen.
      */
-    public final void onCommand(Button apVar, Command nVar) {
-        if (apVar == this.backCommand) {
+    public final void onCommand(Button button, Command screen) {
+        if (button == this.backCommand) {
             Main.instance.setScreen(new MainScreen());
-        } else if (apVar == this.startCommand) {
-            Main.instance.savings.playerName = this.inputField.b_5();
+        } else if (button == this.startCommand) {
+            Main.instance.savings.playerName = this.inputField.getText();
             Main.instance.save();
-            Main.instance.questions.applyLanguage(Main.instance.savings.a_3, Main.instance.currentTest);
-            Main.instance.setScreen(new k(0));
+            Main.instance.questions.applyLanguage(Main.instance.savings.variant, Main.instance.currentTest);
+            Main.instance.setScreen(new QuestionScreen(0));
         }
     }
 }

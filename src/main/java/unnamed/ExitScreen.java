@@ -7,24 +7,24 @@ import javax.microedition.midlet.MIDlet;
 /**
  * The exit screen: shows a picture, and any key ends the MIDlet.
  */
-public final class b extends Command {
-    public final MIDlet a;
+public final class ExitScreen extends Command {
+    public final MIDlet midlet;
     /** The display in use; null when no screen was ever shown. */
-    public Display a_7 = Display.lcdDisplay;
+    public Display display = Display.lcdDisplay;
     /** The picture's resource path. */
-    public String b_3;
+    public String imagePath;
     /** Whether the picture is loaded. */
-    public boolean a_8;
+    public boolean imageLoaded;
     private Image image;
 
-    public b(MIDlet midlet) {
-        a = midlet;
+    public ExitScreen(MIDlet midlet) {
+        this.midlet = midlet;
     }
 
     public void paint(Graphics graphics, int width, int height) {
-        if (!a_8) {
-            image = ResourceLoader.load(b_3);
-            a_8 = true;
+        if (!imageLoaded) {
+            image = ResourceLoader.load(imagePath);
+            imageLoaded = true;
         }
         graphics.setColor(0x000000);
         graphics.fillRect(0, 0, width, height);
@@ -33,6 +33,6 @@ public final class b extends Command {
     }
 
     public void keyPressed(int keyCode) {
-        a.notifyDestroyed();
+        midlet.notifyDestroyed();
     }
 }

@@ -5,14 +5,14 @@ import de.lanvalix.romantic.Main;
 /**
  * One question of the test and its three answers; after the last, the result for the points.
  */
-public final class k extends BaseScreen implements ActionListener, ItemListener {
+public final class QuestionScreen extends BaseScreen implements ActionListener, ItemListener {
     static int points;
     private final int question;
     private final ScreenEntry entry;
     private final ListItem[] answers = new ListItem[3];
     private final Button backButton = new Button(Strings.get(56), 2, 2);
 
-    public k(int question) {
+    public QuestionScreen(int question) {
         super(question < 9 ? (question + 1) + "/9" : Strings.get(5), Constants.SCREEN_STYLE);
         this.question = question;
         ScreenData data = Main.instance.questions.screens[Main.instance.currentTest];
@@ -55,7 +55,7 @@ public final class k extends BaseScreen implements ActionListener, ItemListener 
             if (item == answers[i])
                 points += kinds[i];
         }
-        Main.instance.setScreen(new k(question + 1));
+        Main.instance.setScreen(new QuestionScreen(question + 1));
     }
 
     public void onCommand(Button button, Command screen) {

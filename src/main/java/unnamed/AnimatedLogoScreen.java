@@ -6,12 +6,12 @@ import javax.microedition.lcdui.Image;
 /**
  * The logo moves in from the left to the middle; after about two seconds the listener is told.
  */
-public final class aw extends GameLoop {
-    private final as listener;
+public final class AnimatedLogoScreen extends GameLoop {
+    private final AnimatedLogoListener listener;
     private final Image logo = ResourceLoader.load("/vcbLogo.png");
     private int frame;
 
-    public aw(as listener) {
+    public AnimatedLogoScreen(AnimatedLogoListener listener) {
         this.listener = listener;
     }
 

@@ -33,7 +33,7 @@ public final class AboutScreen extends BaseScreen implements ActionListener, Ite
         setListener(this);
     }
 
-    public final void onCommand(Button button, Command screen) {
+    public final void onCommand(Button button, Screen screen) {
         // Reacts only to this screen's own exit button.
         if (screen == this && button == exitButton)
             Main.instance.setScreen(new MainScreen());

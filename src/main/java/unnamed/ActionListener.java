@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface ActionListener {
-    void onCommand(Button button, Command screen);
+    void onCommand(Button button, Screen screen);
 }

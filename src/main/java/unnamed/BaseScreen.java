@@ -10,7 +10,7 @@ import javax.microedition.lcdui.Graphics;
  * A titled list of items with two soft keys. Up and down move the focus over the enabled items
  * that can be chosen, fire chooses the focused one; the focused item is kept in view.
  */
-public class BaseScreen extends Command {
+public class BaseScreen extends Screen {
     private final String title;
     private final Font titleStyle;
     final Vector items = new Vector();

@@ -10,7 +10,7 @@ import javax.microedition.midlet.MIDlet;
 public final class Display extends Canvas {
     public static Display lcdDisplay;
     private MIDlet midlet;
-    Command current;
+    Screen current;
 
     public static Display getDisplay(MIDlet midlet) {
         if (lcdDisplay == null || lcdDisplay.midlet != midlet) {
@@ -22,7 +22,7 @@ public final class Display extends Canvas {
         return lcdDisplay;
     }
 
-    public void setCurrent(Command screen) {
+    public void setCurrent(Screen screen) {
         current = screen;
         if (screen != null)
             screen.shown();

@@ -7,7 +7,7 @@ import javax.microedition.midlet.MIDlet;
 /**
  * The exit screen: shows a picture, and any key ends the MIDlet.
  */
-public final class ExitScreen extends Command {
+public final class ExitScreen extends Screen {
     public final MIDlet midlet;
     /** The display in use; null when no screen was ever shown. */
     public Display display = Display.lcdDisplay;

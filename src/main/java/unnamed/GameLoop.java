@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A screen that updates itself every frame on its own thread while it runs.
  */
-public abstract class GameLoop extends Command {
+public abstract class GameLoop extends Screen {
     public boolean running;
     public int frameDelay = 50;
 

@@ -59,7 +59,7 @@ public class GameMidlet extends MIDlet {
         return Display.getDisplay(this);
     }
 
-    public void setScreen(Command screen) {
+    public void setScreen(Screen screen) {
         this.getDisplay().setCurrent(screen);
     }
 

@@ -28,7 +28,7 @@ public final class LanguageScreen extends BaseScreen implements ActionListener, 
         setListener(this);
     }
 
-    public final void onCommand(Button button, Command screen) {
+    public final void onCommand(Button button, Screen screen) {
         if (button == secondaryButton)
             Display.getDisplay(Main.instance).setCurrent(new MainScreen());
     }

@@ -60,7 +60,7 @@ public final class NameScreen extends BaseScreen implements ActionListener, Item
      * The soft-key path mirrors the button path: start saves the input, loads the questions for
      * the current test and opens the first question screen.
      */
-    public final void onCommand(Button button, Command screen) {
+    public final void onCommand(Button button, Screen screen) {
         if (button == this.backCommand) {
             Main.instance.setScreen(new MainScreen());
         } else if (button == this.startCommand) {

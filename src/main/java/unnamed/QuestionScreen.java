@@ -58,7 +58,7 @@ public final class QuestionScreen extends BaseScreen implements ActionListener, 
         Main.instance.setScreen(new QuestionScreen(question + 1));
     }
 
-    public void onCommand(Button button, Command screen) {
+    public void onCommand(Button button, Screen screen) {
         if (button == backButton)
             Main.instance.setScreen(new MainScreen());
     }

@@ -8,5 +8,5 @@ public interface UiHandler {
 
     void attachDisplay(Display display);
 
-    void setScreenContent(Command screen);
+    void setScreenContent(Screen screen);
 }

@@ -9,7 +9,7 @@ import unnamed.ExitScreen;
 import unnamed.Display;
 import unnamed.Savings;
 import unnamed.SplashScreen;
-import unnamed.Command;
+import unnamed.Screen;
 import unnamed.GameMidlet;
 import unnamed.ScreenTemplates;
 
@@ -71,7 +71,7 @@ public class Main extends GameMidlet implements SplashScreenListener, AnimatedLo
     }
 
     protected void destroyApp(boolean unconditional) {
-    	Display.getDisplay(this).setCurrent((Command) null);
+    	Display.getDisplay(this).setCurrent((Screen) null);
         notifyDestroyed();
     }
     

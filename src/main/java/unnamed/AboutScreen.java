@@ -2,6 +2,7 @@ package unnamed;
 
 import de.lanvalix.romantic.Main;
 
+import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.Image;
 
 /**
@@ -14,7 +15,7 @@ public final class AboutScreen extends BaseScreen implements ActionListener, Ite
 
     public AboutScreen(String version) {
         super(Strings.get(105), Constants.HEADER_STYLE);
-        exitButton = new Button(Strings.get(56), 2, 10);
+        exitButton = new Button(Strings.get(56), Command.BACK, 10);
         addLabel(Strings.get(0), Constants.TEXT_STYLE);
         // A null version, which the MIDlet returns when the property is missing or blank, leaves
         // out the version line.

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Vector;
 
 import javax.microedition.lcdui.Canvas;
+import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.Font;
 import javax.microedition.lcdui.Graphics;
 
@@ -56,7 +57,7 @@ public class BaseScreen extends Screen {
      * A back command goes on the right soft key, any other on the left.
      */
     public void addCommand(Button button) {
-        if (button.type == 2)
+        if (button.type == Command.BACK)
             rightButton = button;
         else
             leftButton = button;

@@ -20,7 +20,6 @@ public class GameMidlet extends MIDlet {
             storage.save(data, RmsStorageName);
             return true;
         } catch (IOException e) {
-            IOException cause = e;
             e.printStackTrace();
             return false;
         }
@@ -35,7 +34,6 @@ public class GameMidlet extends MIDlet {
         try {
             data = storage.load(RmsStorageName);
         } catch (IOException e) {
-            IOException cause = e;
             e.printStackTrace();
         }
 

@@ -3,11 +3,6 @@ package unnamed;
 import javax.microedition.lcdui.Graphics;
 
 public final class GraphicsUtil {
-    static {
-        byte[][] kernel3x3 = new byte[][]{{1, 2, 1}, {2, 4, 2}, {1, 2, 1}};
-        byte[][] kernel5x5 = new byte[][]{{0, 1, 2, 1, 0}, {1, 3, 5, 3, 1}, {2, 5, 9, 5, 2}, {1, 3, 5, 3, 1}, {0, 1, 2, 1, 0}};
-    }
-
     public static void drawLine(int color, int x1, int y1, int x2, int y2, Graphics graphics) {
         if (y2 < y1) {
             int tmp = y2;

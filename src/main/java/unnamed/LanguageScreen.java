@@ -2,13 +2,15 @@ package unnamed;
 
 import de.lanvalix.romantic.Main;
 
+import javax.microedition.lcdui.Command;
+
 /**
  * Lists every language from the main application's language table and stores the chosen one; the
  * back button returns to the main screen without changing anything.
  */
 public final class LanguageScreen extends BaseScreen implements ActionListener, ItemListener {
-    private final Button primaryButton = new Button(Strings.get(66), 4, 1);
-    private final Button secondaryButton = new Button(Strings.get(56), 2, 2);
+    private final Button primaryButton = new Button(Strings.get(66), Command.OK, 1);
+    private final Button secondaryButton = new Button(Strings.get(56), Command.BACK, 2);
     private final String[] languageNames = Main.instance.language.names;
     private final ListItem[] languageItems = new ListItem[languageNames.length];
 
@@ -34,10 +36,9 @@ public final class LanguageScreen extends BaseScreen implements ActionListener, 
     }
 
     public final void onItemSelected(Button button, Item item) {
-        ListItem[] items;
         // Finds the selected item by identity; an item that is not one of this screen's entries
         // gives -1 and nothing is saved.
-        int count = (items = languageItems).length;
+        int count = languageItems.length;
         int index = 0;
 
         int found;
@@ -47,7 +48,7 @@ public final class LanguageScreen extends BaseScreen implements ActionListener, 
                 break;
             }
 
-            if (items[index] == item) {
+            if (languageItems[index] == item) {
                 found = index;
                 break;
             }

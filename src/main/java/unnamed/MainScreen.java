@@ -2,6 +2,8 @@ package unnamed;
 
 import de.lanvalix.romantic.Main;
 
+import javax.microedition.lcdui.Command;
+
 /**
  * The main menu: the test for a man or a woman, Language, About and Exit.
  */
@@ -11,7 +13,7 @@ public final class MainScreen extends BaseScreen implements ItemListener {
     public MainScreen() {
         super(Strings.get(0), Constants.SCREEN_STYLE);
         int[] texts = {2, 3, 114, 105, 4};
-        Button select = new Button(Strings.get(66), 4, 1);
+        Button select = new Button(Strings.get(66), Command.OK, 1);
         for (int i = 0; i < entries.length; i++) {
             entries[i] = new ListItem(null, Strings.get(texts[i]));
             entries[i].setButton(select);

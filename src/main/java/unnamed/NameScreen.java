@@ -2,11 +2,13 @@ package unnamed;
 
 import de.lanvalix.romantic.Main;
 
+import javax.microedition.lcdui.Command;
+
 public final class NameScreen extends BaseScreen implements ActionListener, ItemListener {
 
-    private final Button startCommand = new Button(Strings.get(70), 4, 1);
+    private final Button startCommand = new Button(Strings.get(70), Command.OK, 1);
 
-    private final Button backCommand = new Button(Strings.get(56), 2, 2);
+    private final Button backCommand = new Button(Strings.get(56), Command.BACK, 2);
 
     private ListItem startButton;
 

@@ -2,6 +2,8 @@ package unnamed;
 
 import de.lanvalix.romantic.Main;
 
+import javax.microedition.lcdui.Command;
+
 /**
  * One question of the test and its three answers; after the last, the result for the points.
  */
@@ -10,7 +12,7 @@ public final class QuestionScreen extends BaseScreen implements ActionListener, 
     private final int question;
     private final ScreenEntry entry;
     private final ListItem[] answers = new ListItem[3];
-    private final Button backButton = new Button(Strings.get(56), 2, 2);
+    private final Button backButton = new Button(Strings.get(56), Command.BACK, 2);
 
     public QuestionScreen(int question) {
         super(question < 9 ? (question + 1) + "/9" : Strings.get(5), Constants.SCREEN_STYLE);
@@ -23,7 +25,7 @@ public final class QuestionScreen extends BaseScreen implements ActionListener, 
             entry = data.entries[question];
             addLabel(entry.title, Constants.TEXT_STYLE);
             String[] texts = {entry.body, entry.hint, entry.note};
-            Button select = new Button(Strings.get(66), 4, 1);
+            Button select = new Button(Strings.get(66), Command.OK, 1);
             for (int i = 0; i < answers.length; i++) {
                 answers[i] = new ListItem(null, texts[i]);
                 answers[i].setButton(select);

@@ -11,7 +11,7 @@ final class ScreenRefresher implements Runnable {
     }
 
     public final void run() {
-        while (((GameLoop) owner).running) {
+        while (owner.running) {
             long now = System.currentTimeMillis();
             owner.update();
             GameLoop.flush();
@@ -19,9 +19,9 @@ final class ScreenRefresher implements Runnable {
             long elapsed;
             // Sleeps only for the remainder of the frame: with a 50 ms delay and 30 ms of work it
             // sleeps 20 ms, and a frame over budget starts the next one at once.
-            if ((elapsed = System.currentTimeMillis() - now) < ((GameLoop) owner).frameDelay) {
+            if ((elapsed = System.currentTimeMillis() - now) < owner.frameDelay) {
                 try {
-                    Thread.sleep(((GameLoop) owner).frameDelay - elapsed);
+                    Thread.sleep(owner.frameDelay - elapsed);
                 } catch (Exception e) {
                 }
             }

@@ -9,7 +9,6 @@ import unnamed.ExitScreen;
 import unnamed.Display;
 import unnamed.Savings;
 import unnamed.SplashScreen;
-import unnamed.Screen;
 import unnamed.GameMidlet;
 import unnamed.ScreenTemplates;
 
@@ -71,7 +70,7 @@ public class Main extends GameMidlet implements SplashScreenListener, AnimatedLo
     }
 
     protected void destroyApp(boolean unconditional) {
-    	Display.getDisplay(this).setCurrent((Screen) null);
+    	Display.getDisplay(this).setCurrent(null);
         notifyDestroyed();
     }
     
@@ -126,28 +125,27 @@ public class Main extends GameMidlet implements SplashScreenListener, AnimatedLo
     	save();
     	
     	/* Get the current language */
-        String temp = "/gmg_en";
+        String imageName = "/gmg_en";
 		// Only the first two letters of the locale are used, so "de-DE" and "de" both select the
 		// German image; any language but German or French falls back to English.
 		String lang = System.getProperty("microedition.locale");
 		if(lang != null && (lang.startsWith("de") | lang.startsWith("fr"))) {
-			temp = "/gmg_"+lang.substring(0, 2);
+			imageName = "/gmg_"+lang.substring(0, 2);
 		}
 
-    	final ExitScreen s = new ExitScreen(this);
-    	final String json = temp + ".png";
-    	s.imagePath = json;
-    	s.imageLoaded = false;
+    	final ExitScreen screen = new ExitScreen(this);
+    	screen.imagePath = imageName + ".png";
+    	screen.imageLoaded = false;
     	// When display is set, shutdown is handed to the screen manager instead of ending the MIDlet
     	// here.
-    	if (s.display != null) {
-    		Display manager = Display.getDisplay(s.midlet);
+    	if (screen.display != null) {
+    		Display manager = Display.getDisplay(screen.midlet);
     		if (manager != null) {
-    			manager.setCurrent(s);
+    			manager.setCurrent(screen);
     		}
     		return;
     	}
-    	s.midlet.notifyDestroyed();
+    	screen.midlet.notifyDestroyed();
     }
     
 	public void splashScreenDone() {

@@ -48,7 +48,7 @@ public final class NameScreen extends BaseScreen implements ActionListener, Item
             Main.instance.savings.playerName = this.inputField.getText();
             Main.instance.save();
             if (item == this.startButton) {
-                Main.instance.questions.applyLanguage(Main.instance.savings.variant, Main.instance.currentTest);
+                Main.instance.questions.applyVariant(Main.instance.savings.variant, Main.instance.currentTest);
                 Main.instance.setScreen(new QuestionScreen(0));
             } else if (item == this.backButton) {
                 Main.instance.setScreen(new MainScreen());
@@ -68,7 +68,7 @@ public final class NameScreen extends BaseScreen implements ActionListener, Item
         } else if (button == this.startCommand) {
             Main.instance.savings.playerName = this.inputField.getText();
             Main.instance.save();
-            Main.instance.questions.applyLanguage(Main.instance.savings.variant, Main.instance.currentTest);
+            Main.instance.questions.applyVariant(Main.instance.savings.variant, Main.instance.currentTest);
             Main.instance.setScreen(new QuestionScreen(0));
         }
     }

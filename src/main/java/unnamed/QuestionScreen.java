@@ -23,8 +23,8 @@ public final class QuestionScreen extends BaseScreen implements ActionListener, 
             points = 0;
         if (question < data.entries.length) {
             entry = data.entries[question];
-            addLabel(entry.title, Constants.TEXT_STYLE);
-            String[] texts = {entry.body, entry.hint, entry.note};
+            addLabel(entry.question, Constants.TEXT_STYLE);
+            String[] texts = {entry.answer1, entry.answer2, entry.answer3};
             Button select = new Button(Strings.get(66), Command.OK, 1);
             for (int i = 0; i < answers.length; i++) {
                 answers[i] = new ListItem(null, texts[i]);
@@ -44,18 +44,18 @@ public final class QuestionScreen extends BaseScreen implements ActionListener, 
      * The result text whose range, lowest to highest points, holds the points.
      */
     static String result(ScreenData data, int points) {
-        if (points >= data.titleX && points <= data.titleY)
-            return data.title;
-        if (points >= data.subtitleX && points <= data.subtitleY)
-            return data.subtitle;
-        return data.footer;
+        if (points >= data.result1Min && points <= data.result1Max)
+            return data.result1;
+        if (points >= data.result2Min && points <= data.result2Max)
+            return data.result2;
+        return data.result3;
     }
 
     public void onItemSelected(Button button, Item item) {
-        int[] kinds = {entry.bodyKind, entry.hintKind, entry.noteKind};
+        int[] answerPoints = {entry.answer1Points, entry.answer2Points, entry.answer3Points};
         for (int i = 0; i < answers.length; i++) {
             if (item == answers[i])
-                points += kinds[i];
+                points += answerPoints[i];
         }
         Main.instance.setScreen(new QuestionScreen(question + 1));
     }

@@ -5,18 +5,18 @@ package unnamed;
  */
 public final class ScreenData {
     public ScreenEntry[] entries = new ScreenEntry[9];
-    public String rawTitle;
-    public String title;
-    public int titleX;
-    public int titleY;
-    public String rawSubtitle;
-    public String subtitle;
-    public int subtitleX;
-    public int subtitleY;
-    public String rawFooter;
-    public String footer;
-    public int footerX;
-    public int footerY;
+    public String rawResult1;
+    public String result1;
+    public int result1Min;
+    public int result1Max;
+    public String rawResult2;
+    public String result2;
+    public int result2Min;
+    public int result2Max;
+    public String rawResult3;
+    public String result3;
+    public int result3Min;
+    public int result3Max;
 
     public ScreenData(ScreenTemplates templates) {
         for (int i = 0; i < entries.length; i++)

@@ -1,18 +1,18 @@
 package unnamed;
 
 /**
- * One question (title) and its three answers (body, hint, note), each answer with its points.
+ * One question and its three answers, each answer with its points.
  */
 public final class ScreenEntry {
-    public String rawTitle;
-    public String rawBody;
-    public String rawHint;
-    public String rawNote;
-    public String title;
-    public String body;
-    public String hint;
-    public String note;
-    public int bodyKind;
-    public int hintKind;
-    public int noteKind;
+    public String rawQuestion;
+    public String rawAnswer1;
+    public String rawAnswer2;
+    public String rawAnswer3;
+    public String question;
+    public String answer1;
+    public String answer2;
+    public String answer3;
+    public int answer1Points;
+    public int answer2Points;
+    public int answer3Points;
 }

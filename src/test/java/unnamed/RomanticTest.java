@@ -50,17 +50,17 @@ public class RomanticTest {
     public void c_fillsFormsAndNameAndChoosesTheResultAtItsEdges() {
         Main.instance.savings.playerName = "Tom";
         ScreenTemplates templates = new ScreenTemplates();
-        templates.applyLanguage(1, 0);
+        templates.applyVariant(1, 0);
         ScreenData data = templates.screens[0];
-        assertEquals("Your first date: where do you take her?", data.entries[0].title);
-        assertEquals("Tom, do you believe in love at first sight?", data.entries[8].title);
-        assertTrue(data.title.startsWith("Tom, you are a realist") && data.title.contains("the woman who"));
-        assertSame(data.title, QuestionScreen.result(data, 0));
-        assertSame(data.title, QuestionScreen.result(data, 9));
-        assertSame(data.subtitle, QuestionScreen.result(data, 10));
-        assertSame(data.subtitle, QuestionScreen.result(data, 18));
-        assertSame(data.footer, QuestionScreen.result(data, 19));
-        assertSame(data.footer, QuestionScreen.result(data, 27));
+        assertEquals("Your first date: where do you take her?", data.entries[0].question);
+        assertEquals("Tom, do you believe in love at first sight?", data.entries[8].question);
+        assertTrue(data.result1.startsWith("Tom, you are a realist") && data.result1.contains("the woman who"));
+        assertSame(data.result1, QuestionScreen.result(data, 0));
+        assertSame(data.result1, QuestionScreen.result(data, 9));
+        assertSame(data.result2, QuestionScreen.result(data, 10));
+        assertSame(data.result2, QuestionScreen.result(data, 18));
+        assertSame(data.result3, QuestionScreen.result(data, 19));
+        assertSame(data.result3, QuestionScreen.result(data, 27));
     }
 
     @Test

@@ -23,7 +23,7 @@ public final class AboutScreen extends BaseScreen implements ActionListener, Ite
             addLabel("Version: " + version, Constants.INFO_STYLE);
         addLabel("Developer", Constants.NAME_STYLE);
         Image logo = ResourceLoader.load("/vcbLogo.png");
-        addLogo(new Logo(null, logo, 0, null, Constants.LOGO_ICON), null);
+        addLogo(new Logo(null, logo, 0, null, Constants.LOGO_STYLE), null);
         addLabel(Strings.get(1), Constants.INFO_STYLE);
         // The back item is created and wired but never added to the screen, so only the right
         // button is visible.

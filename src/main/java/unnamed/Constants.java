@@ -11,6 +11,6 @@ public final class Constants {
     public static final Font TEXT_STYLE = Font.getFont(Font.FACE_PROPORTIONAL, Font.STYLE_PLAIN, Font.SIZE_MEDIUM);
     public static final Font INFO_STYLE = Font.getFont(Font.FACE_PROPORTIONAL, Font.STYLE_PLAIN, Font.SIZE_SMALL);
     public static final Font NAME_STYLE = Font.getFont(Font.FACE_PROPORTIONAL, Font.STYLE_BOLD, Font.SIZE_MEDIUM);
-    public static final Font LOGO_ICON = Font.getDefaultFont();
+    public static final Font LOGO_STYLE = Font.getDefaultFont();
     public static final Font ITEM_STYLE = Font.getFont(Font.FACE_PROPORTIONAL, Font.STYLE_PLAIN, Font.SIZE_MEDIUM);
 }

@@ -102,22 +102,22 @@ public class Main extends GameMidlet implements SplashScreenListener, AnimatedLo
     }
 
     public String getMidletVersion() {
-        String v = null;
+        String version = null;
         try {
-            v = getAppProperty("MIDlet-Version");
+            version = getAppProperty("MIDlet-Version");
         } catch (Exception e) {
             return null;
         }
 
-        if (v != null) {
+        if (version != null) {
             // A blank or whitespace-only version property is reported as null, the same as a
             // missing one.
-            if (v.trim().length() == 0) {
-                v = null;
+            if (version.trim().length() == 0) {
+                version = null;
             }
         }
 
-        return v;
+        return version;
     }
     
     public void exitMidlet() 
